@@ -1,0 +1,41 @@
+package com.e1c.g5rt.appengine.core.entitylocking.common.internal;
+
+import com.e1c.g5rt.appengine.core.commons.di.c;
+import com.e1c.g5rt.appengine.core.entitylocking.common.types.f;
+import com.e1c.g5rt.appengine.core.entitylocking.common.types.g;
+import com.e1c.g5rt.appengine.core.mdd.common.environments.h;
+import com.e1c.g5rt.appengine.core.mdd.common.types.p;
+import com.e1c.g5rt.appengine.core.mdd.common.types.v;
+import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
+import com.e1c.g5rt.types.G5TypeSpec;
+
+import javax.inject.Inject;
+
+/**
+ * Spi регистрации типов блокировок сущностей
+ */
+@c
+public final class EntityLockingTypesSpi implements com.e1c.g5rt.appengine.core.mdd.common.spi.c {
+
+  @Inject
+  public EntityLockingTypesSpi() {
+  } //для Dagger
+
+  /**
+   * Groups type specs by key class: five under h.class and one under IEnvironmentType. The
+   * IEnvironmentType spec is the same one DataLockMode.getG5Type returns.
+   */
+  public p as() {
+    return v.aT()
+        .a(h.class, new G5TypeSpec[]{
+            com.e1c.g5rt.appengine.core.entitylocking.common.types.a.j,
+            f.r,
+            com.e1c.g5rt.appengine.core.entitylocking.common.types.b.m,
+            com.e1c.g5rt.appengine.core.entitylocking.common.types.h.u,
+            g.s
+        })
+        .a(IEnvironmentType.class, new G5TypeSpec[]{
+            com.e1c.g5rt.appengine.core.entitylocking.common.types.c.n
+        });
+  }
+}
