@@ -47,7 +47,7 @@ public enum DataLockMode implements IG5EnumItem {
   @Override
   public G5EnumType getG5Type() {
     // This is the same type spec that EntityLockingTypesSpi registers under IEnvironmentType.
-    return com.e1c.g5rt.appengine.core.entitylocking.common.types.c.n;
+    return com.e1c.g5rt.appengine.core.entitylocking.common.types.LockModeType.INSTANCE;
   }
 
   public Term getName() {

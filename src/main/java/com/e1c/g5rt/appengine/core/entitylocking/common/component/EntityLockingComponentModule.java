@@ -17,7 +17,7 @@ public interface EntityLockingComponentModule {
   @Binds
   @IntoSet
   com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.a bindSerializationSpi(
-      com.e1c.g5rt.appengine.core.entitylocking.common.rtmetadata.a spi
+      com.e1c.g5rt.appengine.core.entitylocking.common.rtmetadata.EntityLockingRtMetadataSpi spi
   );
 
 }

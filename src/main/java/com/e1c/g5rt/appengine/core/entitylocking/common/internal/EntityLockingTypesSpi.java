@@ -1,8 +1,8 @@
 package com.e1c.g5rt.appengine.core.entitylocking.common.internal;
 
 import com.e1c.g5rt.appengine.core.commons.di.c;
-import com.e1c.g5rt.appengine.core.entitylocking.common.types.f;
-import com.e1c.g5rt.appengine.core.entitylocking.common.types.g;
+import com.e1c.g5rt.appengine.core.entitylocking.common.types.DataLockFieldValueType;
+import com.e1c.g5rt.appengine.core.entitylocking.common.types.LocksSingletonType;
 import com.e1c.g5rt.appengine.core.mdd.common.environments.h;
 import com.e1c.g5rt.appengine.core.mdd.common.types.p;
 import com.e1c.g5rt.appengine.core.mdd.common.types.v;
@@ -28,14 +28,14 @@ public final class EntityLockingTypesSpi implements com.e1c.g5rt.appengine.core.
   public p as() {
     return v.aT()
         .a(h.class, new G5TypeSpec[]{
-            com.e1c.g5rt.appengine.core.entitylocking.common.types.a.j,
-            f.r,
-            com.e1c.g5rt.appengine.core.entitylocking.common.types.b.m,
-            com.e1c.g5rt.appengine.core.entitylocking.common.types.h.u,
-            g.s
+            com.e1c.g5rt.appengine.core.entitylocking.common.types.DataLockBaseType.INSTANCE,
+            DataLockFieldValueType.INSTANCE,
+            com.e1c.g5rt.appengine.core.entitylocking.common.types.DeadlockExceptionType.INSTANCE,
+            com.e1c.g5rt.appengine.core.entitylocking.common.types.LockTimeoutExceptionType.INSTANCE,
+            LocksSingletonType.INSTANCE
         })
         .a(IEnvironmentType.class, new G5TypeSpec[]{
-            com.e1c.g5rt.appengine.core.entitylocking.common.types.c.n
+            com.e1c.g5rt.appengine.core.entitylocking.common.types.LockModeType.INSTANCE
         });
   }
 }

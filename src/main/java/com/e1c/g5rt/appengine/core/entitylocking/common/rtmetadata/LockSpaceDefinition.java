@@ -15,7 +15,7 @@ import com.e1c.g5rt.utils.common.Term;
  */
 @com.e1c.g5rt.appengine.core.mdd.model.markup.a(
     e = "LockSpaceDefinitionMd",
-    f = c.class)
+    f = LockSpaceFieldIndex.class)
 public interface LockSpaceDefinition extends IRtMetadata {
 
   /**

@@ -187,7 +187,7 @@ public final class LockSpaceDefinitionBuilder
     return _result;
   }
 
-  private c delegate;
+  private LockSpaceFieldIndex delegate;
   /**
    * Set to true only in build() and never reset.
    */
@@ -217,7 +217,7 @@ public final class LockSpaceDefinitionBuilder
     }
 
     // delegate must exist before locking, because findField depends on it.
-    this.delegate = new c(this);
+    this.delegate = new LockSpaceFieldIndex(this);
 
     this._locked = true;
 

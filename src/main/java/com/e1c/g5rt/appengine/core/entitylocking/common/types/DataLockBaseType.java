@@ -14,7 +14,7 @@ public final class DataLockBaseType extends G5SimpleType {
   /** Имена базового типа блокировок. */
   private static final QNames QNAMES =
       QNames.create(
-          com.e1c.g5rt.appengine.core.entitylocking.common.e.e, "DataLock", "БлокировкаДанных");
+          com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE, "DataLock", "БлокировкаДанных");
 
   /** Конструктор. */
   private DataLockBaseType() {}

@@ -14,7 +14,7 @@ public final class DataLockFieldValueType extends G5GenTypeSpec {
   /** Имена типа блокировки поля. */
   private static final QNames QNAMES =
       QNames.create(
-          com.e1c.g5rt.appengine.core.entitylocking.common.e.e,
+          com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE,
           "LockFieldValue",
           "ЗначениеПоляБлокировки");
 

@@ -13,7 +13,7 @@ public final class DeadlockExceptionType extends G5SimpleType {
 	public static final DeadlockExceptionType INSTANCE = new DeadlockExceptionType();
 
 	/** Имена типа "Взаимоблокировка". */
-	public static final QNames QNAMES = QNames.create(com.e1c.g5rt.appengine.core.entitylocking.common.e.e,
+	public static final QNames QNAMES = QNames.create(com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE,
 			"DeadlockException", "ИсключениеВзаимоблокировка");
 
 	/** Конструктор. */

@@ -12,7 +12,7 @@ public final class LockModeType extends G5EnumType {
   /** Имена типа. */
   public static final QNames QNAMES =
       QNames.create(
-          com.e1c.g5rt.appengine.core.entitylocking.common.e.e,
+          com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE,
           "LockMode",
           "РежимБлокировки");
 

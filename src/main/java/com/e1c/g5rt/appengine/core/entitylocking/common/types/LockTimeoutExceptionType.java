@@ -13,7 +13,7 @@ public final class LockTimeoutExceptionType extends G5SimpleType {
 	public static final LockTimeoutExceptionType INSTANCE = new LockTimeoutExceptionType();
 
 	/** Имена типа "ИсключениеОжиданияБлокировки". */
-	public static final QNames QNAMES = QNames.create(com.e1c.g5rt.appengine.core.entitylocking.common.e.e,
+	public static final QNames QNAMES = QNames.create(com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE,
 			"LockTimeoutException", "ИсключениеОжиданияБлокировки");
 
 	/** Конструктор. */

@@ -10,7 +10,7 @@ public final class LocksSingletonType extends G5SingletonType {
 
   /** Имена приложения блокировки. */
   private static final QNames QNAMES =
-      QNames.create(com.e1c.g5rt.appengine.core.entitylocking.common.e.e, "Locks", "Блокировки");
+      QNames.create(com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE, "Locks", "Блокировки");
 
   /** Статический экземпляр приложения блокировки. */
   public static final LocksSingletonType INSTANCE = new LocksSingletonType();

@@ -1,0 +1,9 @@
+// Stand-in for the platform module com.e1c.g5rt.appengine.core.mdd.common: only what the entity locking module calls.
+module com.e1c.g5rt.appengine.core.mdd.common {
+  requires transitive com.e1c.g5rt.types;
+  requires transitive com.e1c.g5rt.appengine.core.rtmetadata.api;
+
+  exports com.e1c.g5rt.appengine.core.mdd.common.environments;
+  exports com.e1c.g5rt.appengine.core.mdd.common.spi;
+  exports com.e1c.g5rt.appengine.core.mdd.common.types;
+}
