@@ -195,6 +195,8 @@ public final class LockSpaceDefinitionBuilder
 
 
   public void rewrapCollections() {
+    // A copied list may be one that build() made immutable: wrap a changeable copy of it.
+    fields = com.e1c.g5rt.appengine.core.mdd.model.collections.a.b(new ArrayList<>(fields()));
   }
 
   /**
