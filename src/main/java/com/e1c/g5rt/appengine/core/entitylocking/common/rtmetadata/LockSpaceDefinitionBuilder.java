@@ -172,8 +172,8 @@ public final class LockSpaceDefinitionBuilder
   }
 
   public static LockSpaceDefinitionBuilder create(LockSpaceDefinition source) {
-    // Values are assigned directly, without the setters' checks. The result is unlocked even when
-    // source is already built.
+    // Values are assigned directly, without the setters' checks, and fields gets a changeable copy.
+    // The result is unlocked even when source is already built.
     final LockSpaceDefinitionBuilder _result = create();
 
     _result.name = source.name();
@@ -182,7 +182,7 @@ public final class LockSpaceDefinitionBuilder
 
     _result.main = source.isMain();
 
-    _result.fields = source.fields();
+    _result.fields = com.e1c.g5rt.appengine.core.mdd.model.collections.a.b(new ArrayList<>(source.fields()));
 
     return _result;
   }

@@ -101,7 +101,7 @@ class LockSpaceMetadataTest {
   }
 
   @Test
-  void copyOfADefinitionTakesMoreFieldsAfterRewrap() {
+  void copyOfADefinitionTakesMoreFieldsAndLeavesTheSourceAsItIs() {
     LockSpaceDefinition source = space(field(ORG)).build();
     LockSpaceDefinitionBuilder copy = LockSpaceDefinitionBuilder.create(source);
     assertEquals(source, copy.build());
@@ -111,6 +111,13 @@ class LockSpaceMetadataTest {
     extended.addFields(field(DATE));
     assertEquals(List.of(field(ORG), field(DATE)), extended.build().fields());
     assertEquals(List.of(field(ORG)), source.fields());
+
+    LockSpaceDefinitionBuilder open = space(field(ORG));
+    LockSpaceDefinitionBuilder.create(open).addFields(field(DATE));
+    LockSpaceDefinitionBuilder.create(space().build()).addFields(field(DATE));
+    assertEquals(List.of(field(ORG), field(DATE)),
+        LockSpaceDefinitionBuilder.create(source).addFields(field(DATE)).build().fields());
+    assertEquals(List.of(field(ORG)), open.fields());
   }
 
   @Test
