@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.core.entitylocking.common;
 
+import com.e1c.g5rt.appengine.core.entitylocking.common.types.LockModeType;
 import com.e1c.g5rt.types.G5EnumType;
 import com.e1c.g5rt.types.vals.IG5EnumItem;
 import com.e1c.g5rt.utils.common.Term;
@@ -47,7 +48,7 @@ public enum DataLockMode implements IG5EnumItem {
   @Override
   public G5EnumType getG5Type() {
     // This is the same type spec that EntityLockingTypesSpi registers under IEnvironmentType.
-    return com.e1c.g5rt.appengine.core.entitylocking.common.types.LockModeType.INSTANCE;
+    return LockModeType.INSTANCE;
   }
 
   public Term getName() {

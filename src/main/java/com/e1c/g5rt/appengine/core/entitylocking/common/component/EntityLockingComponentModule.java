@@ -1,6 +1,7 @@
 package com.e1c.g5rt.appengine.core.entitylocking.common.component;
 
 import com.e1c.g5rt.appengine.core.entitylocking.common.EntityLockingModule;
+import com.e1c.g5rt.appengine.core.entitylocking.common.rtmetadata.EntityLockingRtMetadataSpi;
 
 import dagger.Binds;
 import dagger.Module;
@@ -17,7 +18,7 @@ public interface EntityLockingComponentModule {
   @Binds
   @IntoSet
   com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.a bindSerializationSpi(
-      com.e1c.g5rt.appengine.core.entitylocking.common.rtmetadata.EntityLockingRtMetadataSpi spi
+      EntityLockingRtMetadataSpi spi
   );
 
 }

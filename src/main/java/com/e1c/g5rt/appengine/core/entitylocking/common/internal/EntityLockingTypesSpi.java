@@ -1,7 +1,11 @@
 package com.e1c.g5rt.appengine.core.entitylocking.common.internal;
 
 import com.e1c.g5rt.appengine.core.commons.di.c;
+import com.e1c.g5rt.appengine.core.entitylocking.common.types.DataLockBaseType;
 import com.e1c.g5rt.appengine.core.entitylocking.common.types.DataLockFieldValueType;
+import com.e1c.g5rt.appengine.core.entitylocking.common.types.DeadlockExceptionType;
+import com.e1c.g5rt.appengine.core.entitylocking.common.types.LockModeType;
+import com.e1c.g5rt.appengine.core.entitylocking.common.types.LockTimeoutExceptionType;
 import com.e1c.g5rt.appengine.core.entitylocking.common.types.LocksSingletonType;
 import com.e1c.g5rt.appengine.core.mdd.common.environments.h;
 import com.e1c.g5rt.appengine.core.mdd.common.types.p;
@@ -28,14 +32,14 @@ public final class EntityLockingTypesSpi implements com.e1c.g5rt.appengine.core.
   public p as() {
     return v.aT()
         .a(h.class, new G5TypeSpec[]{
-            com.e1c.g5rt.appengine.core.entitylocking.common.types.DataLockBaseType.INSTANCE,
+            DataLockBaseType.INSTANCE,
             DataLockFieldValueType.INSTANCE,
-            com.e1c.g5rt.appengine.core.entitylocking.common.types.DeadlockExceptionType.INSTANCE,
-            com.e1c.g5rt.appengine.core.entitylocking.common.types.LockTimeoutExceptionType.INSTANCE,
+            DeadlockExceptionType.INSTANCE,
+            LockTimeoutExceptionType.INSTANCE,
             LocksSingletonType.INSTANCE
         })
         .a(IEnvironmentType.class, new G5TypeSpec[]{
-            com.e1c.g5rt.appengine.core.entitylocking.common.types.LockModeType.INSTANCE
+            LockModeType.INSTANCE
         });
   }
 }

@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.core.entitylocking.common.types;
 
+import com.e1c.g5rt.appengine.core.entitylocking.common.LockNames;
 import com.e1c.g5rt.types.G5SimpleType;
 import com.e1c.g5rt.types.utils.QNames;
 
@@ -14,7 +15,7 @@ public final class DataLockBaseType extends G5SimpleType {
   /** Имена базового типа блокировок. */
   private static final QNames QNAMES =
       QNames.create(
-          com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE, "DataLock", "БлокировкаДанных");
+          LockNames.NAMESPACE, "DataLock", "БлокировкаДанных");
 
   /** Конструктор. */
   private DataLockBaseType() {}

@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.core.entitylocking.common.types;
 
+import com.e1c.g5rt.appengine.core.entitylocking.common.LockNames;
 import com.e1c.g5rt.types.G5GenType;
 import com.e1c.g5rt.types.G5GenTypeSpec;
 import com.e1c.g5rt.types.IG5TypeSetSource;
@@ -14,7 +15,7 @@ public final class DataLockFieldValueType extends G5GenTypeSpec {
   /** Имена типа блокировки поля. */
   private static final QNames QNAMES =
       QNames.create(
-          com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE,
+          LockNames.NAMESPACE,
           "LockFieldValue",
           "ЗначениеПоляБлокировки");
 

@@ -1,6 +1,7 @@
 package com.e1c.g5rt.appengine.core.entitylocking.common.types;
 
 import com.e1c.g5rt.appengine.core.entitylocking.common.DataLockMode;
+import com.e1c.g5rt.appengine.core.entitylocking.common.LockNames;
 import com.e1c.g5rt.types.G5EnumType;
 import com.e1c.g5rt.types.utils.QNames;
 import com.e1c.g5rt.types.vals.IG5EnumItem;
@@ -12,7 +13,7 @@ public final class LockModeType extends G5EnumType {
   /** Имена типа. */
   public static final QNames QNAMES =
       QNames.create(
-          com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE,
+          LockNames.NAMESPACE,
           "LockMode",
           "РежимБлокировки");
 

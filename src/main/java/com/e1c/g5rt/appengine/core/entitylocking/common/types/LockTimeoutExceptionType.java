@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.core.entitylocking.common.types;
 
+import com.e1c.g5rt.appengine.core.entitylocking.common.LockNames;
 import com.e1c.g5rt.types.G5SimpleType;
 import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.ExceptionG5Type;
@@ -13,7 +14,7 @@ public final class LockTimeoutExceptionType extends G5SimpleType {
 	public static final LockTimeoutExceptionType INSTANCE = new LockTimeoutExceptionType();
 
 	/** Имена типа "ИсключениеОжиданияБлокировки". */
-	public static final QNames QNAMES = QNames.create(com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE,
+	public static final QNames QNAMES = QNames.create(LockNames.NAMESPACE,
 			"LockTimeoutException", "ИсключениеОжиданияБлокировки");
 
 	/** Конструктор. */

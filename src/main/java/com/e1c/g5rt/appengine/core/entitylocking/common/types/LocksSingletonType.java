@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.core.entitylocking.common.types;
 
+import com.e1c.g5rt.appengine.core.entitylocking.common.LockNames;
 import com.e1c.g5rt.types.G5SingletonType;
 import com.e1c.g5rt.types.utils.QNames;
 
@@ -10,7 +11,7 @@ public final class LocksSingletonType extends G5SingletonType {
 
   /** Имена приложения блокировки. */
   private static final QNames QNAMES =
-      QNames.create(com.e1c.g5rt.appengine.core.entitylocking.common.LockNames.NAMESPACE, "Locks", "Блокировки");
+      QNames.create(LockNames.NAMESPACE, "Locks", "Блокировки");
 
   /** Статический экземпляр приложения блокировки. */
   public static final LocksSingletonType INSTANCE = new LocksSingletonType();
