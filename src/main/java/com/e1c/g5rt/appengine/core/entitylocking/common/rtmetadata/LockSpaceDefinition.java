@@ -14,7 +14,7 @@ import com.e1c.g5rt.utils.common.Term;
  * Определение пространства блокировки
  */
 @com.e1c.g5rt.appengine.core.mdd.model.markup.a(
-    e = "LockSpaceDefinitionMd",
+    e = LockSpaceDefinition.MD_CLASS_KEY,
     f = LockSpaceFieldIndex.class)
 public interface LockSpaceDefinition extends IRtMetadata {
 

@@ -9,7 +9,7 @@ import com.e1c.g5rt.types.utils.QNames;
  * Поле пространства блокировки
  */
 @com.e1c.g5rt.appengine.core.mdd.model.markup.a(
-    e = "LockSpaceFieldMd")
+    e = LockSpaceField.MD_CLASS_KEY)
 public interface LockSpaceField extends IRtMetadata {
 
   /**
